@@ -1,0 +1,3 @@
+package africa.ekima.app.core.model
+
+data class RecentTopic(val title: String, val subject: String?)
